@@ -1,0 +1,7 @@
+package net.mcreator.ftimer;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("f3_timer")
+public class F3TimerMod {
+}
