@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import net.mcreator.ftimer.mixins.F3TimerMixin;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.event.TickEvent;
 
@@ -25,12 +24,10 @@ public class F3TimerTest {
         assertEquals(1, mc.runTick().size());
         mc.f_91073_ = new Object();
         assertEquals(List.of("", "§fTime:§r §c00:00:00§r"), mc.runTick().subList(1, 3));
-        Field start = F3TimerMixin.class.getDeclaredField("startTime");
+        Field start = TimerManager.class.getDeclaredField("startTime");
         start.setAccessible(true);
         start.set(null, System.currentTimeMillis() - 3725000);
         assertEquals("§fTime:§r §c01:02:05§r", time());
-        mc.f_91073_ = null;
-        mc.runTick();
         mc.f_91073_ = new Object();
         assertEquals("§fTime:§r §c00:00:00§r", time());
     }

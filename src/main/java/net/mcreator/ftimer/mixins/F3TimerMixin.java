@@ -2,6 +2,7 @@ package net.mcreator.ftimer.mixins;
 
 import java.util.List;
 
+import net.mcreator.ftimer.TimerManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.DebugScreenOverlay;
 
@@ -20,17 +21,17 @@ public class F3TimerMixin {
     private Minecraft f_94030_;
 
     /**
-     * Static, so one clock serves every overlay instance. It starts on the first call that sees
-     * f_94030_.f_91073_ non-null, not when that field changed.
+     * Static, so one clock serves every overlay instance. It is copied from TimerManager, which
+     * restarts it when f_94030_.f_91073_ becomes another world.
      */
     private static long startTime = 0;
     private static boolean worldLoaded = false;
 
     @Inject(method = "getGameInformation", at = @At("RETURN"))
     private void addPlayTimeInfo(CallbackInfoReturnable<List<String>> cir) {
-        if (f_94030_.f_91073_ != null) {
-            if (!worldLoaded) {
-                startTime = System.currentTimeMillis();
+        if (f_94030_.f_91073_ != null && TimerManager.isInitialized()) {
+            if (!worldLoaded || startTime != TimerManager.getStartTime()) {
+                startTime = TimerManager.getStartTime();
                 worldLoaded = true;
             }
             
@@ -47,7 +48,7 @@ public class F3TimerMixin {
             // §f is white color, §c is red color, §r resets to default color
             gameInfo.add(String.format("§fTime:§r §c%02d:%02d:%02d§r", hours, minutes, seconds));
         } else {
-            // Only a call seen while null restarts the clock.
+            // No world, or TimerManager has not timed it yet.
             worldLoaded = false;
         }
     }
